@@ -12,6 +12,12 @@ import com.google.android.gms.ads.AdView;
 import com.stepstone.apprating.listener.RatingDialogListener;
 
 import org.jetbrains.annotations.NotNull;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Scanner;
 
 /**
  * The single activity. It hosts fragments in ll_content and the banner in ll_ban, and receives the
@@ -28,6 +34,7 @@ public class MainActivity extends AppCompatActivity implements RatingDialogListe
 
         getUI();
         getBanner();
+        cargaDatos();
         goFirstFrag();
     }
 
@@ -47,6 +54,25 @@ public class MainActivity extends AppCompatActivity implements RatingDialogListe
         // The banner is added to ll_ban right after its request, so it appears once the ad
         // arrives.
         ll_ban.addView(adView);
+    }
+
+    // CARGA DE DATOS: setup, lang and the characters JSON ship in assets and are handed to Mapp
+    // before the first screen reads them.
+    private void cargaDatos() {
+        Mapp mApp = (Mapp) getApplicationContext();
+        try {
+            mApp.setSetup(new JSONObject(leeAsset("setup.json")));
+            mApp.setLang(new JSONObject(leeAsset("lang.json")));
+            mApp.setCharactersJSON(leeAsset("characters.json"));
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private String leeAsset(String name) throws IOException {
+        try (InputStream in = getAssets().open(name)) {
+            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
     }
 
     // CARGA FRAGMENTO PRINCIPAL
