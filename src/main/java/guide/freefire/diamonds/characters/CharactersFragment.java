@@ -42,6 +42,9 @@ public class CharactersFragment extends Fragment {
     private JSONObject setup;
     private JSONObject lang;
     private FloatingActionButton fab;
+    // The handler is created on the main thread, so the runnable also runs there. onDestroyView
+    // removes its callbacks, so no shake loop outlives the view.
+    private final Handler handler = new Handler();
 
     @SuppressLint("RestrictedApi")
     @Override
@@ -78,6 +81,12 @@ public class CharactersFragment extends Fragment {
         cargaDatos();
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     // CARGA DE DATOS
@@ -158,8 +167,6 @@ public class CharactersFragment extends Fragment {
 
     private void motiv() {
         final Animation shk = AnimationUtils.loadAnimation(getActivity(), R.anim.shk);
-        // The handler is created on the main thread, so the runnable also runs there.
-        final Handler handler = new Handler();
         Runnable runnable = new Runnable() {
             @Override
             public void run() {

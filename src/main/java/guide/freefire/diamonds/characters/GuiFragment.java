@@ -33,6 +33,8 @@ public class GuiFragment extends Fragment {
     private JSONObject setup;
     private JSONObject lang;
     private FloatingActionButton fab;
+    // Runs the shake loop; onDestroyView removes its callbacks so no loop outlives the view.
+    private final Handler handler = new Handler();
 
     @SuppressLint("RestrictedApi")
     @Override
@@ -78,6 +80,12 @@ public class GuiFragment extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     private void sF() {
         AlertDialog.Builder builder1 = new AlertDialog.Builder(getActivity());
         builder1.setTitle(lang.optString("flt"));
@@ -110,7 +118,6 @@ public class GuiFragment extends Fragment {
 
     private void motiv() {
         final Animation shk = AnimationUtils.loadAnimation(getActivity(), R.anim.shk);
-        final Handler handler = new Handler();
         Runnable runnable = new Runnable() {
             @Override
             public void run() {

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
 import java.util.Locale;
 
 /**
@@ -63,6 +64,12 @@ public class MainActivityTest {
         return null;
     }
 
+    private static void assertNoShakeAfterLeaving(View fab) {
+        shadowOf(fab).clearAnimations();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(shadowOf(fab).getAnimations().isEmpty());
+    }
+
     @Test
     public void startShowsHomeScreenAndBanner() {
         assertTrue(shown() instanceof F1Fragment);
@@ -77,9 +84,11 @@ public class MainActivityTest {
         click(R.id.bGuide);
         assertTrue(shown() instanceof GuiFragment);
         assertEquals("file:///android_asset/guide_en.html", shadowOf((WebView) activity.findViewById(R.id.webViewGuide)).getLastLoadedUrl());
+        View fab = activity.findViewById(R.id.fab);
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown() instanceof F1Fragment);
+        assertNoShakeAfterLeaving(fab);
 
         Locale locale = Locale.getDefault();
         Locale.setDefault(new Locale("es", "MX"));
@@ -146,6 +155,7 @@ public class MainActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown() instanceof ReFragment);
+        assertNoShakeAfterLeaving(fab);
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown() instanceof CharactersFragment);
