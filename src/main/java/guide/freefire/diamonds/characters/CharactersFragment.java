@@ -22,7 +22,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -51,8 +50,6 @@ public class CharactersFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         final View rootView = inflater.inflate(R.layout.fragment_characters, container, false);
-
-        mApp = (Mapp)getActivity().getApplicationContext();
 
         mApp = (Mapp)getActivity().getApplicationContext();
         // Mapp starts setup and lang as null, so they must be set before this screen opens. Keys
@@ -151,7 +148,6 @@ public class CharactersFragment extends Fragment {
         // erasure.
         Type type = new TypeToken<List<Person>>(){}.getType();
 
-        persons = new ArrayList<>();
         // Gson returns null for a null input string, so persons may be null rather than an empty
         // list.
         persons = gson.fromJson(jsonC, type);
