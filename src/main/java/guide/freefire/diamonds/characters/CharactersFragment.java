@@ -2,7 +2,6 @@ package guide.freefire.diamonds.characters;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -37,7 +36,7 @@ public class CharactersFragment extends Fragment {
     private List<Person> persons;
     private RecyclerView.LayoutManager layoutManager;
     private RecyclerView.Adapter adapter;
-    private Application mApp;
+    private Mapp mApp;
     private JSONObject setup;
     private JSONObject lang;
     private FloatingActionButton fab;
@@ -54,10 +53,10 @@ public class CharactersFragment extends Fragment {
         mApp = (Mapp)getActivity().getApplicationContext();
         // Mapp starts setup and lang as null, so they must be set before this screen opens. Keys
         // are read with opt calls, so a missing key falls back to a default instead of throwing.
-        setup = ((Mapp) mApp).getSetup();
-        lang = ((Mapp) mApp).getLang();
+        setup = mApp.getSetup();
+        lang = mApp.getLang();
 
-        fab = (FloatingActionButton) rootView.findViewById(R.id.fab);
+        fab = rootView.findViewById(R.id.fab);
 
         // The button is shown and animated only when setup has "muF" set to true. Its click
         // listener is attached either way.
@@ -73,7 +72,7 @@ public class CharactersFragment extends Fragment {
             }
         });
 
-        rv = (RecyclerView) rootView.findViewById(R.id.rv);
+        rv = rootView.findViewById(R.id.rv);
 
         cargaDatos();
 
@@ -142,7 +141,7 @@ public class CharactersFragment extends Fragment {
     }
 
     private void cargaLista() {
-        String jsonC = ((Mapp) mApp).getCharactersJSON();
+        String jsonC = mApp.getCharactersJSON();
         Gson gson = new Gson();
         // The TypeToken keeps the generic List<Person> type, which a plain class literal loses to
         // erasure.

@@ -1,6 +1,5 @@
 package guide.freefire.diamonds.characters;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,7 +29,7 @@ public class F1Fragment extends Fragment {
     private InterstitialAd iAD;
 
     // Extras
-    private Application mApp;
+    private Mapp mApp;
     private JSONObject setup;
 
     @Override
@@ -57,7 +56,7 @@ public class F1Fragment extends Fragment {
 
     private void cargaSetup() {
         mApp = (Mapp)getActivity().getApplicationContext();
-        setup = ((Mapp) mApp).getSetup();
+        setup = mApp.getSetup();
 
         // Interstitials are shown only when setup has "cInt" set to true. A missing key means none
         // are shown.
@@ -65,11 +64,11 @@ public class F1Fragment extends Fragment {
     }
 
     private void cargaUI(View v) {
-        bGuide = (Button) v.findViewById(R.id.bGuide);
-        bCharacters = (Button) v.findViewById(R.id.bCharacters);
-        bDiamonds = (Button) v.findViewById(R.id.bDiamonds);
-        bRate = (Button) v.findViewById(R.id.bRate);
-        bShare = (Button) v.findViewById(R.id.bShare);
+        bGuide = v.findViewById(R.id.bGuide);
+        bCharacters = v.findViewById(R.id.bCharacters);
+        bDiamonds = v.findViewById(R.id.bDiamonds);
+        bRate = v.findViewById(R.id.bRate);
+        bShare = v.findViewById(R.id.bShare);
     }
 
     private void cargaDisp() {

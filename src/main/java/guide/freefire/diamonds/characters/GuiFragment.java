@@ -2,7 +2,6 @@ package guide.freefire.diamonds.characters;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -29,7 +28,7 @@ import org.json.JSONObject;
 public class GuiFragment extends Fragment {
 
     private WebView webViewGuide;
-    private Application mApp;
+    private Mapp mApp;
     private JSONObject setup;
     private JSONObject lang;
     private FloatingActionButton fab;
@@ -43,10 +42,10 @@ public class GuiFragment extends Fragment {
         final View rootView = inflater.inflate(R.layout.fragment_gui, container, false);
 
         mApp = (Mapp)getActivity().getApplicationContext();
-        setup = ((Mapp) mApp).getSetup();
-        lang = ((Mapp) mApp).getLang();
+        setup = mApp.getSetup();
+        lang = mApp.getLang();
 
-        fab = (FloatingActionButton) rootView.findViewById(R.id.fab);
+        fab = rootView.findViewById(R.id.fab);
 
         // The button is shown and animated only when setup has "muF" set to true.
         if (setup.optBoolean("muF", false)) {
@@ -61,7 +60,7 @@ public class GuiFragment extends Fragment {
             }
         });
 
-        webViewGuide = (WebView) rootView.findViewById(R.id.webViewGuide);
+        webViewGuide = rootView.findViewById(R.id.webViewGuide);
         // The WebView is transparent so the layout background shows behind the page.
         webViewGuide.setBackgroundColor(Color.TRANSPARENT);
 

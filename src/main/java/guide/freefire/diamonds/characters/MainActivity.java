@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity implements RatingDialogListe
     }
 
     private void getUI() {
-        ll_ban = (LinearLayout) findViewById(R.id.ll_ban);
+        ll_ban = findViewById(R.id.ll_ban);
     }
 
     private void getBanner() {
