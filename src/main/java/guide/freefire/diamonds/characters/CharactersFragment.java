@@ -68,7 +68,7 @@ public class CharactersFragment extends Fragment {
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sF();
+                showFabDialog();
             }
         });
 
@@ -107,16 +107,16 @@ public class CharactersFragment extends Fragment {
         task.execute();
     }
 
-    private void sF() {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(getActivity());
+    private void showFabDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // optString gives an empty string for an absent key, so the dialog still opens without
         // these texts.
-        builder1.setTitle(lang.optString("flt"));
-        builder1.setMessage(lang.optString("iniM"));
+        builder.setTitle(lang.optString("flt"));
+        builder.setMessage(lang.optString("iniM"));
         // Not cancelable, so the dialog closes only through one of its two buttons.
-        builder1.setCancelable(false);
+        builder.setCancelable(false);
 
-        builder1.setPositiveButton(
+        builder.setPositiveButton(
                 R.string.aceptar,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
@@ -128,7 +128,7 @@ public class CharactersFragment extends Fragment {
                     }
                 });
 
-        builder1.setNegativeButton(
+        builder.setNegativeButton(
                 R.string.cancelar,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
@@ -136,8 +136,7 @@ public class CharactersFragment extends Fragment {
                     }
                 });
 
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        builder.create().show();
     }
 
     private void cargaLista() {

@@ -56,7 +56,7 @@ public class GuiFragment extends Fragment {
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sF();
+                showFabDialog();
             }
         });
 
@@ -85,14 +85,14 @@ public class GuiFragment extends Fragment {
         super.onDestroyView();
     }
 
-    private void sF() {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(getActivity());
-        builder1.setTitle(lang.optString("flt"));
-        builder1.setMessage(lang.optString("iniM"));
+    private void showFabDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setTitle(lang.optString("flt"));
+        builder.setMessage(lang.optString("iniM"));
         // Not cancelable, so only Accept or Cancel closes the dialog.
-        builder1.setCancelable(false);
+        builder.setCancelable(false);
 
-        builder1.setPositiveButton(
+        builder.setPositiveButton(
                 R.string.aceptar,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
@@ -103,7 +103,7 @@ public class GuiFragment extends Fragment {
                     }
                 });
 
-        builder1.setNegativeButton(
+        builder.setNegativeButton(
                 R.string.cancelar,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
@@ -111,8 +111,7 @@ public class GuiFragment extends Fragment {
                     }
                 });
 
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        builder.create().show();
     }
 
     private void motiv() {
